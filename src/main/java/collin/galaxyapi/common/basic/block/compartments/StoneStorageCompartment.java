@@ -100,15 +100,16 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 			if(populationKey.equals("stone"))
 				populationKey = "";
 			else
-				populationKey = "_" +populationKey;
+				populationKey = populationKey + "_";
 			compartment.addObj(createID(populationKey + "stone").toString(), (obj) new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)), new class_1792.class_1793().method_7892(group), createID(populationKey + "stone")));
 		} else {
 			// Override keys are used as they are. Example: "cobble" gives mod:granite_cobble.
 			compartment.addObj(createID(populationKey).toString(), (obj) new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)), new class_1792.class_1793().method_7892(group), createID(populationKey)));
+			populationKey = populationKey + "_";
 		}
 		
 		// For the stone key the suffixes give mod:granite_slab, mod:granite_stair and
-		// mod:granite_wall.
+		// mod:granite_wall; for "cobble", mod:granite_cobble_slab and so on.
 		compartment.addObj(createID(populationKey + "slab").toString(), (obj) new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)), new class_1792.class_1793().method_7892(group), createID(populationKey + "slab")));
 		compartment.addObj(createID(populationKey + "stair").toString(), (obj) new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)), new class_1792.class_1793().method_7892(group), createID(populationKey + "stair")));
 		compartment.addObj(createID(populationKey + "wall").toString(), (obj) new GBlock(new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)), new class_1792.class_1793().method_7892(group), createID(populationKey + "wall")));

@@ -18,7 +18,7 @@ public class RegistryGStone extends RegistryGBlock {
      * can run.
      */
     public RegistryGStone(class_1761 group, class_2960 baseBlock, boolean hasStone, boolean hasCobble, boolean hasCracked, boolean hasBricks) {
-        setStorageCompartment(new StoneStorageCompartment<>(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks));
+        setStorageCompartment(new StoneStorageCompartment<>(group, baseBlock, hasStone, hasBricks, hasCobble, hasCracked));
     }
 
 

@@ -65,9 +65,19 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	@Override
 	public boolean method_6034()
 	{
-		// This returns false only when all three hold: super returns false, method_6113 is true,
-		// and the entity is a carcass.
-		return super.method_6034() || !this.method_6113() || !this.isCarcass;
+		// True only where the game allows it and the creature is neither sleeping nor a carcass.
+		return super.method_6034() && !this.method_6113() && !this.isCarcass;
+	}
+
+	@Override
+	public void method_5773()
+	{
+		super.method_5773();
+		// Plays the current animation: the tick counts up to its length and holds there.
+		if (this.animationTick < this.animationLength)
+		{
+			this.animationTick++;
+		}
 	}
 
 	@Override
@@ -246,6 +256,9 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 
 	public void setSleeping(boolean sleeping)
 	{
+		// The flag is written first, so that setAnimation no longer forces SLEEPING on waking.
+		this.field_6011
+			.method_12778(SLEEPING, sleeping);
 		if (sleeping)
 		{
 			this.setAnimation(EntityAnimation.SLEEPING.get());
@@ -255,8 +268,6 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 		}
 		// busy always mirrors the sleeping flag.
 		this.setBusy(sleeping);
-		this.field_6011
-			.method_12778(SLEEPING, sleeping);
 	}
 
 	public float getScale()

@@ -353,10 +353,13 @@ public class OTBLCreatureObj
 		{
 			case INFANT:
 				this.modelInfant = model;
+				break;
 			case JUVENILE:
 				this.modelJuvenile = model;
+				break;
 			case ADOLESCENT:
 				this.modelAdolescent = model;
+				break;
 			default:
 				this.modelAdult = model;
 		}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.16.5's FenceGateBlock. */
+public class class_2349 extends class_2248 {
+	public class_2349(class_4970.class_2251 settings) {
+		super(settings);
+	}
+}

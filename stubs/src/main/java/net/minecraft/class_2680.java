@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.16.5's BlockState. */
+public class class_2680 extends class_4970.class_4971 {
+	public class_2680(class_2248 block) {
+		super(block);
+	}
+}

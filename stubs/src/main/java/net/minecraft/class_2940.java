@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.16.5's TrackedData: the id of one tracked value. */
+public class class_2940<T> {
+	private final int id;
+
+	public class_2940(int id, class_2941<T> dataType) {
+		this.id = id;
+	}
+
+	public int method_12713() { return id; }
+}

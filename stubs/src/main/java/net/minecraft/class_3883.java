@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.16.5's FeatureRendererContext: the renderer a feature draws on. */
+public interface class_3883<T extends class_1297, M extends class_583<T>> {
+	M method_4038();
+
+	class_2960 method_3931(T entity);
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.16.5's FoliagePlacer, a part of a tree's config. */
+public abstract class class_4647 {
+}

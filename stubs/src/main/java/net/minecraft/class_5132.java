@@ -1,0 +1,33 @@
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft 1.16.5's DefaultAttributeContainer: an entity type's attribute values. */
+public class class_5132 {
+	private final Map<class_1320, Double> instances;
+
+	public class_5132(Map<class_1320, Double> instances) {
+		this.instances = instances;
+	}
+
+	public static class_5133 method_26861() { return new class_5133(); }
+
+	public double method_26862(class_1320 attribute) {
+		Double value = instances.get(attribute);
+		if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return value;
+	}
+
+	/** Stand-in for DefaultAttributeContainer.Builder. */
+	public static class class_5133 {
+		private final Map<class_1320, Double> instances = new HashMap<>();
+
+		public class_5133 method_26868(class_1320 attribute, double baseValue) {
+			instances.put(attribute, baseValue);
+			return this;
+		}
+
+		public class_5132 method_26866() { return new class_5132(new HashMap<>(instances)); }
+	}
+}
