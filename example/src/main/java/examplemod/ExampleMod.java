@@ -68,7 +68,7 @@ public class ExampleMod implements ModInitializer {
 		class_1299<?> type = class_2378.field_11145.method_10223(new class_2960(MOD_ID, "critter"));
 		OTBLCreatureEntity critter = (OTBLCreatureEntity) type.method_5883(new class_1937(true));
 		critter.setSleeping(true);
-		for (int tick = 0; tick < 15; tick++) {
+		for (int tick = 0; tick < 30; tick++) {
 			critter.method_5773();
 		}
 		System.out.println("critter: " + critter.getGrowthStage() + (critter.getMale() ? " male" : " female") + ", " + critter.getAnimationTick() + " of " + critter.getAnimationLength() + " ticks asleep");
