@@ -3,6 +3,7 @@ package examplemod;
 import collin.galaxyapi.GalaxyAPI;
 import collin.galaxyapi.client.model.tabula.TabulaModel;
 import collin.galaxyapi.client.model.tabula.animation.EntityAnimator;
+import collin.galaxyapi.client.model.util.AdvancedModelPart;
 import collin.galaxyapi.common.basic.block.obj.GBlock;
 import collin.galaxyapi.common.basic.block.registry.RegistryGBlock;
 import collin.galaxyapi.common.basic.block.registry.RegistryGStone;
@@ -58,6 +59,7 @@ public class ExampleMod implements ModInitializer {
 	/**
 	 * The game's part: loads the mods, then spawns, ticks and renders the creature on a client.
 	 */
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) {
 		new GalaxyAPI().onInitialize();
 		new ExampleMod().onInitialize();
@@ -80,6 +82,7 @@ public class ExampleMod implements ModInitializer {
 			return (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> {};
 		}, 15728880);
 		System.out.println("textures drawn: " + drawn);
-		System.out.printf("head pitch: %.1f degrees%n", Math.toDegrees(renderer.method_4038().getCube("head").field_3654));
+		AdvancedModelPart head = renderer.method_4038().getCube("head");
+		System.out.printf("head pitch, yaw, roll: %.1f, %.1f, %.1f degrees%n", Math.toDegrees(head.field_3654), Math.toDegrees(head.field_3675), Math.toDegrees(head.field_3674));
 	}
 }

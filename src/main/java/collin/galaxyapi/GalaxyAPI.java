@@ -9,8 +9,7 @@ import net.fabricmc.api.ModInitializer;
  * own onInitialize.
  */
 public class GalaxyAPI implements ModInitializer {
-	public static final String MOD_ID = "galaxyapi";
-	public static final Logger logger = Logger.getLogger(MOD_ID);
+	public static final Logger logger = Logger.getLogger("galaxyapi");
 
 	@Override
 	public void onInitialize() {
