@@ -52,8 +52,8 @@ public class EntityAnimator<T extends class_1309 & Animatable> {
 			from = to;
 			start += pose.time;
 		}
-		// Past the last pose the model holds it.
-		this.apply(model, from, from, 1);
+		// Past the last pose the model holds it; an animation with no poses leaves the default pose.
+		if (from != null) this.apply(model, from, from, 1);
 	}
 
 	private void apply(TabulaModel<?> model, Map<String, TabulaCubeContainer> from, Map<String, TabulaCubeContainer> to, float progress) {
