@@ -82,7 +82,7 @@ public class GTreeFeature extends GalaxyFeature<class_4643>
         if (mutable.method_10264() >= 1 && mutable.method_10264() + i + 1 <= 256) {
 
                 if(i < 3) genBottom();
-                else if(i > 3 && i < 8) genMiddle();
+                else if(i >= 3 && i < 8) genMiddle();
                 else genTop();
 
         }

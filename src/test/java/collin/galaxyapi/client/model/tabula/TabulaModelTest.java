@@ -125,7 +125,7 @@ class TabulaModelTest {
 		assertEquals(4F * 0.5F, matrices.scaleZ, 1e-6);
 
 		entity.age(40);
-		assertEquals(Arrays.asList(textures + "female_adult.png", textures + "juvenile_stripes.png"), render(renderer, entity, new class_4587()));
+		assertEquals(Arrays.asList(textures + "female_adult.png", textures + "adult_stripes.png"), render(renderer, entity, new class_4587()));
 		assertSame(adultModel, renderer.method_4038());
 		assertEquals(Arrays.asList(creature, creature, creature), overlaid);
 	}

@@ -48,9 +48,10 @@ public class OTBLCreatureRenderer extends class_922<OTBLCreatureEntity, TabulaMo
 						OTBLCreatureEntity entity, float limbAngle, float limbDistance, float tickDelta,
 						float animationProgress, float headYaw, float headPitch) {
 					// Example: stage ADULT and value "stripes" give
-					// textures/entities/big_cat/big_cat_adult_stripes.png. This uses the entity's
-					// raw stage, without the ADULT fallback of method_3931.
-					class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_" + entity.getGrowthStage().toString().toLowerCase() + "_" + builderString + ".png")));
+					// textures/entities/big_cat/big_cat_adult_stripes.png. Like method_3931, stages
+					// the creature does not support take the ADULT texture.
+					GrowthStage stage = creature.doesSupportGrowthStage(entity.getGrowthStage()) ? entity.getGrowthStage() : GrowthStage.ADULT;
+					class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_" + stage.toString().toLowerCase() + "_" + builderString + ".png")));
 		            this.method_17165().method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
 				}
 				

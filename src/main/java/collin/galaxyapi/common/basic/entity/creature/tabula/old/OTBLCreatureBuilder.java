@@ -49,7 +49,7 @@ public class OTBLCreatureBuilder {
     private int maxGroupSize;
     private int minGroupSize;
     private int weight;
-    private class_1311 spawnGroup;
+    private class_1311 spawnGroup = class_1311.field_6294;
     /**
      * Each scale axis defaults to 1 until scale() is called.
      */
@@ -112,7 +112,7 @@ public class OTBLCreatureBuilder {
 
     /**
      * Keys, weight and group sizes are only stored here. The group also becomes the entity type's
-     * spawn group and stays null if this is never called.
+     * spawn group, CREATURE until this is called.
      */
     public OTBLCreatureBuilder spawn(class_1311 group, int weight, int minGroupSize, int maxGroupSize, class_1972... keys){
         this.keys = keys;

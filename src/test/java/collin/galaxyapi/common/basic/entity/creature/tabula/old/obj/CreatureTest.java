@@ -118,6 +118,7 @@ public class CreatureTest {
 		assertEquals(2, sexes.size());
 
 		OTBLCreatureEntity entity = spawn(creature, SERVER);
+		assertSame(class_1311.field_6294, entity.method_5864().method_5891());
 		Set<Class<?>> goals = new HashSet<>();
 		for (class_1352 goal : selectors[0].field_6461) goals.add(goal.getClass());
 		assertEquals(new HashSet<>(java.util.Arrays.asList(class_1379.class, GWalkGoal.class)), goals);
