@@ -30,7 +30,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	private static final class_2940<Boolean> CARCASS = class_2945.method_12791(OTBLCreatureEntity.class, class_2943.field_13323);
 	private static final class_2940<Boolean> SLEEPING = class_2945.method_12791(OTBLCreatureEntity.class, class_2943.field_13323);
 	private GrowthStage growthStage;
-	private OTBLCreatureBuilder creature;
+	private OTBLCreatureBuilder creatureBuilder;
 	protected int creatureAge;
 	private int animationTick = 0;
 	private int animationLength;
@@ -39,25 +39,25 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	private Animation animation;
 	private boolean isBusy;
 
-	public OTBLCreatureEntity(class_1299<? extends class_1314> entityType, class_1937 world, OTBLCreatureBuilder creature)
+	public OTBLCreatureEntity(class_1299<? extends class_1314> entityType, class_1937 world, OTBLCreatureBuilder creatureBuilder)
 	{
-		super((class_1299<class_1314>) entityType, world);
-		// male and scale are written before `creature` is assigned, so neither setter may read the
-		// builder.
+		super(entityType, world);
+		// male and scale are written before `creatureBuilder` is assigned, so neither setter may
+		// read the builder.
 		this
 			.setMale(this.method_6051().nextBoolean());
 		this
 			.setScale(GBasicUtils.random(this.field_5974, 0.8F, 1.2F));
 		this
-			.creature = creature;
-		// initGoals needs the builder, so it runs only after `creature` is set.
+			.creatureBuilder = creatureBuilder;
+		// initGoals needs the builder, so it runs only after `creatureBuilder` is set.
 		this
-			.creature
+			.creatureBuilder
 			.getCreature()
 			.initGoals(this.field_6201, this);
 		// A new creature starts at its max age, so getAgePercentage gives 100 and getGrowthStage
 		// gives ADULT.
-		this.creatureAge = creature
+		this.creatureAge = creatureBuilder
 			.getCreature()
 			.getMaxAge();
 	}
@@ -111,7 +111,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 		int age = this.getCreatureAge();
 		// Integer division truncates. With max age 25 and age 13, 1300 / 25 = 52. An age of 0
 		// returns 0 without dividing.
-		return age != 0 ? age * 100 / this.creature
+		return age != 0 ? age * 100 / this.creatureBuilder
 			.getCreature()
 			.getMaxAge() : 0;
 	}
@@ -166,7 +166,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	@Override
 	public boolean canUseGrowthStage(GrowthStage growthStage)
 	{
-		return this.creature
+		return this.creatureBuilder
 			.getCreature()
 			.doesSupportGrowthStage(growthStage);
 	}
@@ -174,7 +174,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	@Override
 	public boolean isMarineCreature()
 	{
-		return this.creature
+		return this.creatureBuilder
 			.getCreature()
 			.isMarine();
 	}
@@ -191,9 +191,9 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 		return !this.method_6128() && this.field_6002.field_9236;
 	}
 
-	public void setUseInertialTweens(boolean parUseInertialTweens)
+	public void setUseInertialTweens(boolean useInertialTweens)
 	{
-		this.useInertialTweens = parUseInertialTweens;
+		this.useInertialTweens = useInertialTweens;
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	@Override
 	public boolean getSleeping()
 	{
-		return (boolean) this.field_6011
+		return this.field_6011
 			.method_12789(SLEEPING);
 	}
 
@@ -272,7 +272,7 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 
 	public float getScale()
 	{
-		return (float) this.field_6011
+		return this.field_6011
 			.method_12789(SCALE);
 	}
 
@@ -301,23 +301,22 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 	public <ENTITY extends class_1309 & Animatable> PoseHandler<ENTITY> getPoseHandler()
 	{
 		// This is an unchecked cast. The caller's ENTITY type is not verified.
-		return (PoseHandler<ENTITY>) this.creature
+		return (PoseHandler<ENTITY>) this.creatureBuilder
 			.getCreature()
 			.getPoseHandler();
 	}
 
 	public static class_5132.class_5133 create()
 	{
-		// 0.23000000417232513D is the double value of 0.23F.
 		return class_1308.method_26828()
-			.method_26868(class_5134.field_23719, 0.23000000417232513D)
+			.method_26868(class_5134.field_23719, 0.23F)
 			.method_26868(class_5134.field_23718, 1.0D)
 			.method_26868(class_5134.field_23721, 50.0D);
 	}
 
 	public boolean getMale()
 	{
-		return (boolean) this.field_6011
+		return this.field_6011
 			.method_12789(MALE);
 	}
 
@@ -335,23 +334,23 @@ public class OTBLCreatureEntity extends class_1314 implements Animatable
 
 	public boolean getRunning()
 	{
-		return (boolean) this.field_6011
+		return this.field_6011
 			.method_12789(RUNNING);
 	}
 
-	public void setCreatureBuilder(OTBLCreatureBuilder creature)
+	public void setCreatureBuilder(OTBLCreatureBuilder creatureBuilder)
 	{
-		this.creature = creature;
+		this.creatureBuilder = creatureBuilder;
 	}
 
 	public OTBLCreatureBuilder getCreatureBuilder()
 	{
-		return this.creature;
+		return this.creatureBuilder;
 	}
 
 	public OTBLCreatureObj getCreature()
 	{
-		return this.creature
+		return this.creatureBuilder
 			.getCreature();
 	}
 

@@ -217,7 +217,7 @@ public class OTBLCreatureObj
 			if (this.doesSupportGrowthStage(stage))
 			{
 				this
-					.setModelContainer(stage, OTBLCreatureObj.this.parseModel(stage
+					.setModelContainer(stage, this.parseModel(stage
 						.name()
 						.toLowerCase(Locale.ENGLISH)));
 			} else
@@ -325,7 +325,7 @@ public class OTBLCreatureObj
 	public List<GrowthStage> getSupportedStages()
 	{
 		// The result follows GrowthStage.VALUES order.
-		List<GrowthStage> supportedStages = new ArrayList<>(4);
+		List<GrowthStage> supportedStages = new ArrayList<>(GrowthStage.VALUES.length);
 		for (GrowthStage stage : GrowthStage.VALUES)
 		{
 			if (this.doesSupportGrowthStage(stage))
