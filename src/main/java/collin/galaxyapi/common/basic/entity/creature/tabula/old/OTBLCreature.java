@@ -41,14 +41,14 @@ public class OTBLCreature implements Initialize {
                 if (creature != null) {
                     class_1299.class_4049<? extends class_1314> factory = builder.getFactory();
                     // The type is registered under the creature's own namespace and path.
-                    // trackable takes range, interval and bool in that order, and spawnGroup
-                    // replaces the group given to create.
-                    class_1299<? extends class_1309> type = (class_1299) class_2378.method_10230(class_2378.field_11145, new class_2960(builder.getCreature().getIdentifier().method_12836(), creature.getIdentifier().method_12832()), FabricEntityTypeBuilder.create(class_1311.field_6294, factory).trackable(builder.getRange(), builder.getInterval(), builder.isBool()).dimensions(builder.getDimensions()).spawnGroup(builder.getSpawnGroup()).disableSummon().build());
+                    // trackable takes range, interval and forceTrackedVelocityUpdates in that order, and
+                    // spawnGroup replaces the group given to create.
+                    class_1299<? extends class_1309> type = class_2378.method_10230(class_2378.field_11145, new class_2960(builder.getCreature().getIdentifier().method_12836(), creature.getIdentifier().method_12832()), FabricEntityTypeBuilder.create(class_1311.field_6294, factory).trackable(builder.getRange(), builder.getInterval(), builder.isBool()).dimensions(builder.getDimensions()).spawnGroup(builder.getSpawnGroup()).disableSummon().build());
                     creature.init(type);
                     // The egg ID appends "_spawnegg" to the creature path, e.g. "mymod:bear"
                     // becomes "mymod:bear_spawnegg". Colors and settings come from egg(); if it
                     // was never called they are 0, 0 and null.
-                    class_2378.method_10230(class_2378.field_11142, new class_2960(creature.getIdentifier().method_12836(), creature.getIdentifier().method_12832() + "_spawnegg"), new class_1826((class_1299) type, builder.getColor1(), builder.getColor2(), builder.getSettings()));
+                    class_2378.method_10230(class_2378.field_11142, new class_2960(creature.getIdentifier().method_12836(), creature.getIdentifier().method_12832() + "_spawnegg"), new class_1826(type, builder.getColor1(), builder.getColor2(), builder.getSettings()));
                     FabricDefaultAttributeRegistry.register(type, builder.getBuilder());
 
                     // registerClientEntity is client-only, so it must only be reached when the

@@ -26,12 +26,12 @@ public class OTBLCreatureBuilder {
     private OTBLCreatureObj creature;
     private int range;
     private int interval;
-    private boolean bool;
+    private boolean forceTrackedVelocityUpdates;
     private class_4048 dimensions;
     /**
      * The default factory hands this builder to every entity it creates.
      */
-    private class_1299.class_4049<? extends class_1314> factory = (type, world) -> new OTBLCreatureEntity(type, world, OTBLCreatureBuilder.this);
+    private class_1299.class_4049<? extends class_1314> factory = (type, world) -> new OTBLCreatureEntity(type, world, this);
     private int color1;
     private int color2;
     private class_1792.class_1793 settings;
@@ -57,7 +57,7 @@ public class OTBLCreatureBuilder {
     private float scaleY = 1f;
     private float scaleZ = 1f;
     private final Map<Integer, String> overlays = new HashMap<>();
-    private final Map<OverlayRenderer<?, ?>, String> custom_overlays = new HashMap<>();
+    private final Map<OverlayRenderer<?, ?>, String> customOverlays = new HashMap<>();
 
     public OTBLCreatureBuilder(OTBLCreatureObj creature) {this.creature = creature;}
 
@@ -66,10 +66,10 @@ public class OTBLCreatureBuilder {
     /**
      * Passed unchanged to trackable; if never called they stay 0, 0 and false.
      */
-    public OTBLCreatureBuilder tracker(int range, int interval, boolean bool) {
+    public OTBLCreatureBuilder tracker(int range, int interval, boolean forceTrackedVelocityUpdates) {
         this.range = range;
         this.interval = interval;
-        this.bool = bool;
+        this.forceTrackedVelocityUpdates = forceTrackedVelocityUpdates;
         return this;
     }
 
@@ -123,15 +123,15 @@ public class OTBLCreatureBuilder {
         return this;
     }
 
-    public OTBLCreatureBuilder registerOverlay(String overlayname, int id) {
+    public OTBLCreatureBuilder registerOverlay(String overlayName, int id) {
         // Keyed by id, so registering the same id again replaces the earlier name.
-        this.overlays.put(id, overlayname);
+        this.overlays.put(id, overlayName);
         return this;
     }
 
-    public OTBLCreatureBuilder registerCustomOverlay(String overlayname, OverlayRenderer<?, ?> renderer) {
+    public OTBLCreatureBuilder registerCustomOverlay(String overlayName, OverlayRenderer<?, ?> renderer) {
         // Keyed by renderer, so the same renderer registered twice keeps only the last name.
-        this.custom_overlays.put(renderer, overlayname);
+        this.customOverlays.put(renderer, overlayName);
         return this;
     }
 
@@ -141,7 +141,7 @@ public class OTBLCreatureBuilder {
 
     public int getInterval() {return interval;}
 
-    public boolean isBool() {return bool;}
+    public boolean isBool() {return forceTrackedVelocityUpdates;}
 
     public class_4048 getDimensions() {return dimensions;}
 
@@ -179,7 +179,7 @@ public class OTBLCreatureBuilder {
      */
     public Map<Integer, String> getOverlays() {return overlays;}
 
-    public Map<OverlayRenderer<?, ?>, String> getCustomOverlays() {return custom_overlays;}
+    public Map<OverlayRenderer<?, ?>, String> getCustomOverlays() {return customOverlays;}
 
     public float getScaleX() {return scaleX;}
 
