@@ -120,27 +120,27 @@ public class StoneStorageCompartment<obj> extends StorageCompartment<obj> {
 	 * @param override If the pre stone group will be used*/
 	public GBlock getBlockFromString(String name, boolean override) {
 		// Variants that were not enabled are skipped
-		GBlock cobbl = cobble == null ? null : (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock ston = stone == null ? null : (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock cracke = cracked == null ? null : (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
-		GBlock brick = bricks == null ? null : (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock cobbleBlock = cobble == null ? null : (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock stoneBlock = stone == null ? null : (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock crackedBlock = cracked == null ? null : (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
+		GBlock brickBlock = bricks == null ? null : (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + baseID.method_12832() + "_" + name);
 		// With override all four lookups are redone as namespace:name, replacing the results
 		// above.
 		if(override) {
-			cobbl = cobble == null ? null : (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + name);
-			ston = stone == null ? null : (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + name);
-			cracke = cracked == null ? null : (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + name);
-			brick = bricks == null ? null : (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + name);
+			cobbleBlock = cobble == null ? null : (GBlock) cobble.getInitializedList().get(baseID.method_12836() + ":" + name);
+			stoneBlock = stone == null ? null : (GBlock) stone.getInitializedList().get(baseID.method_12836() + ":" + name);
+			crackedBlock = cracked == null ? null : (GBlock) cracked.getInitializedList().get(baseID.method_12836() + ":" + name);
+			brickBlock = bricks == null ? null : (GBlock) bricks.getInitializedList().get(baseID.method_12836() + ":" + name);
 		}
 		// When several variants match, the order is cobble, stone, cracked, then brick; null if
 		// none match.
-		if(cobbl != null)
-			return cobbl;
-		if(ston != null)
-			return ston;
-		if(cracke != null)
-			return cracke;
-		return brick;
+		if(cobbleBlock != null)
+			return cobbleBlock;
+		if(stoneBlock != null)
+			return stoneBlock;
+		if(crackedBlock != null)
+			return crackedBlock;
+		return brickBlock;
 	}
 	
 	/**

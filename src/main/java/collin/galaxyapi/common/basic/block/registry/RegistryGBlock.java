@@ -11,7 +11,7 @@ import net.minecraft.class_2378;
  * by that ID as a string.
  */
 public class RegistryGBlock implements Initialize {
-    private StorageCompartment<GBlock> StorageCompartment = new StorageCompartment<>();
+    private StorageCompartment<GBlock> storageCompartment = new StorageCompartment<>();
 
     public RegistryGBlock() {
         // With null the compartment starts empty; subclass constructors reach this through the
@@ -21,28 +21,28 @@ public class RegistryGBlock implements Initialize {
 
     public RegistryGBlock(GBlock block) {
         if (block != null) {
-            StorageCompartment.addObj(block.getBlockID().toString(), block);
+            storageCompartment.addObj(block.getBlockID().toString(), block);
         }
     }
 
     public void setStorageCompartment(StorageCompartment<GBlock> storageCompartment) {
-        this.StorageCompartment = storageCompartment;
+        this.storageCompartment = storageCompartment;
     }
 
-    public StorageCompartment<GBlock> getStorageCompartment() {return StorageCompartment;}
+    public StorageCompartment<GBlock> getStorageCompartment() {return storageCompartment;}
 
     /**
      * Registration happens only in initialize, so constructing alone registers nothing.
      */
     public static RegistryGBlock build(GBlock block) {
-        RegistryGBlock bloc = new RegistryGBlock(block);
-        bloc.initialize();
-        return bloc;
+        RegistryGBlock registry = new RegistryGBlock(block);
+        registry.initialize();
+        return registry;
     }
 
     @Override
     public void initialize() {
-        StorageCompartment.getInitializedList().forEach((s, block) -> {
+        storageCompartment.getInitializedList().forEach((s, block) -> {
             class_2378.method_10230(class_2378.field_11146, block.getBlockID(), block.getBlock());
             // Blocks built without an item get no item entry.
             if (block.getBlockItem() != null) {

@@ -30,9 +30,9 @@ public class RegistryGStone extends RegistryGBlock {
     }
 
     public static RegistryGStone build(class_1761 group, class_2960 baseBlock, boolean hasStone, boolean hasCobble, boolean hasCracked, boolean hasBricks) {
-        RegistryGStone bloc = new RegistryGStone(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks);
-        bloc.initialize();
-        return bloc;
+        RegistryGStone registry = new RegistryGStone(group, baseBlock, hasStone, hasCobble, hasCracked, hasBricks);
+        registry.initialize();
+        return registry;
     }
 
     @Override

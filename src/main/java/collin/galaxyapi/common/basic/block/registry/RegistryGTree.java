@@ -23,9 +23,9 @@ public class RegistryGTree extends RegistryGBlock {
     }
 
     public static RegistryGTree build(class_2960 blockName, class_1761 group) {
-        RegistryGTree bloc = new RegistryGTree(blockName, group);
-        bloc.initialize();
-        return bloc;
+        RegistryGTree registry = new RegistryGTree(blockName, group);
+        registry.initialize();
+        return registry;
     }
 
     @Override

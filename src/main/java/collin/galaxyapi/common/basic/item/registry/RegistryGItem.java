@@ -13,10 +13,10 @@ public class RegistryGItem implements Initialize
 {
     private final StorageCompartment<GItem> itemStorageCompartment = new StorageCompartment<>();
 
-    public RegistryGItem(GItem... item){
+    public RegistryGItem(GItem... items){
         // Entries are keyed by the identifier string, so a later item with the same identifier
         // replaces the earlier one.
-        for(GItem iten : item) itemStorageCompartment.addObj(iten.getIdentifier().toString(), iten);
+        for(GItem item : items) itemStorageCompartment.addObj(item.getIdentifier().toString(), item);
     }
 
     public StorageCompartment<GItem> getItemStorageCompartment()
@@ -27,10 +27,10 @@ public class RegistryGItem implements Initialize
     /**
      * Builds the registry and registers every stored item in one step.
      */
-    public static RegistryGItem build(GItem... item){
-        RegistryGItem iten = new RegistryGItem(item);
-        iten.initialize();
-        return iten;
+    public static RegistryGItem build(GItem... items){
+        RegistryGItem registry = new RegistryGItem(items);
+        registry.initialize();
+        return registry;
     }
 
     @Override
