@@ -32,10 +32,7 @@ public class GTreeFeature extends GalaxyFeature<class_4643>
     }
 
     private static boolean isReplaceablePlant(class_3746 world, class_2338 pos) {
-        return world.method_16358(pos, state -> {
-            class_3614 material = state.method_26207();
-            return material == class_3614.field_15956;
-        });
+        return world.method_16358(pos, state -> state.method_26207() == class_3614.field_15956);
     }
 
     /**
@@ -52,37 +49,35 @@ public class GTreeFeature extends GalaxyFeature<class_4643>
 
     @Override
     public boolean method_13151(class_5281 world, class_2794 chunkGenerator, Random random, class_2338 pos, class_4643 config) {
-        int m;
-        class_2338 mutable;
-        int j;
-        // The size is drawn fresh from the config's provider on every call.
-        int i = config.field_24136.method_26993(random);
+        class_2338 basePos;
+        // The height is drawn fresh from the config's trunk placer on every call.
+        int height = config.field_24136.method_26993(random);
         // When the flag is false, the base moves to a heightmap height. Otherwise pos is used
         // unchanged.
         if (!config.field_21593) {
-            int k = world.method_8598(class_2902.class_2903.field_13200, pos).method_10264();
-            j = world.method_8598(class_2902.class_2903.field_13202, pos).method_10264();
-            // The spot is rejected when two heightmaps differ by more than the limit. For example,
-            // k=62, j=66 and a limit of 3 gives 4 > 3, so no tree.
-            if (j - k > config.field_21291) {
+            int oceanFloorY = world.method_8598(class_2902.class_2903.field_13200, pos).method_10264();
+            int surfaceY = world.method_8598(class_2902.class_2903.field_13202, pos).method_10264();
+            // The spot is rejected when the water above the floor is deeper than the limit. For
+            // example, floor 62, surface 66 and a limit of 3 gives 4 > 3, so no tree.
+            if (surfaceY - oceanFloorY > config.field_21291) {
                 return false;
             }
-            // k or j is reused when the configured heightmap is one already sampled, which saves a
-            // lookup.
-            m = config.field_24139 == class_2902.class_2903.field_13200 ?
-                    k : (config.field_24139 == class_2902.class_2903.field_13202 ? j :
+            // A height already sampled is reused when the configured heightmap is that one, which
+            // saves a lookup.
+            int baseY = config.field_24139 == class_2902.class_2903.field_13200 ?
+                    oceanFloorY : (config.field_24139 == class_2902.class_2903.field_13202 ? surfaceY :
                     world.method_8598(config.field_24139, pos).method_10264());
-            mutable = new class_2338(pos.method_10263(), m, pos.method_10260());
+            basePos = new class_2338(pos.method_10263(), baseY, pos.method_10260());
         } else {
-            mutable = pos;
+            basePos = pos;
         }
 
-        // The base y must be at least 1 and y+i+1 at most 256. For example, y=250 allows i up to
-        // 5.
-        if (mutable.method_10264() >= 1 && mutable.method_10264() + i + 1 <= 256) {
+        // The base y must be at least 1 and y+height+1 at most 256. For example, y=250 allows a
+        // height up to 5.
+        if (basePos.method_10264() >= 1 && basePos.method_10264() + height + 1 <= 256) {
 
-                if(i < 3) genBottom();
-                else if(i >= 3 && i < 8) genMiddle();
+                if(height < 3) genBottom();
+                else if(height < 8) genMiddle();
                 else genTop();
 
         }
