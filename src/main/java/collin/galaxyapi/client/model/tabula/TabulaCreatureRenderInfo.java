@@ -25,8 +25,8 @@ public class TabulaCreatureRenderInfo implements EntityRendererRegistry.Factory 
 	private final AnimatableTabulaModel modelAdolescent;
 	private float shadowSize = 0.65f;
 	
-	public TabulaCreatureRenderInfo(OTBLCreatureBuilder creature, EntityAnimator<?> tabulaAnimator, float shadowSize) {
-		this.builder = creature;
+	public TabulaCreatureRenderInfo(OTBLCreatureBuilder builder, EntityAnimator<?> tabulaAnimator, float shadowSize) {
+		this.builder = builder;
 		this.shadowSize = shadowSize;
 		this.animator = tabulaAnimator;
 		// The adult model is loaded first so unsupported stages can fall back to it

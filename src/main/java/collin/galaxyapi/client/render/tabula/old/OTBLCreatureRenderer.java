@@ -36,7 +36,7 @@ public class OTBLCreatureRenderer extends class_922<OTBLCreatureEntity, TabulaMo
 		this.info = info;
 		
 		/* Setup of overlays */
-		for(String builderString : builder.getOverlays().values()) {
+		for(String overlayName : builder.getOverlays().values()) {
 			this.method_4046(new class_3887<OTBLCreatureEntity, TabulaModel<OTBLCreatureEntity>>(this) {
 
 				// Example: identifier path "Big Cat" gives "big_cat", so textures are looked up
@@ -47,11 +47,11 @@ public class OTBLCreatureRenderer extends class_922<OTBLCreatureEntity, TabulaMo
 				public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light,
 						OTBLCreatureEntity entity, float limbAngle, float limbDistance, float tickDelta,
 						float animationProgress, float headYaw, float headPitch) {
-					// Example: stage ADULT and value "stripes" give
+					// Example: stage ADULT and overlay "stripes" give
 					// textures/entities/big_cat/big_cat_adult_stripes.png. Like method_3931, stages
 					// the creature does not support take the ADULT texture.
 					GrowthStage stage = creature.doesSupportGrowthStage(entity.getGrowthStage()) ? entity.getGrowthStage() : GrowthStage.ADULT;
-					class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_" + stage.toString().toLowerCase() + "_" + builderString + ".png")));
+					class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23576(new class_2960(creature.getIdentifier().method_12836(), baseTextures + formattedName + "_" + stage.toString().toLowerCase() + "_" + overlayName + ".png")));
 		            this.method_17165().method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
 				}
 				
@@ -86,8 +86,8 @@ public class OTBLCreatureRenderer extends class_922<OTBLCreatureEntity, TabulaMo
 		// Scales multiply: builder scale first, then entity scale, both before the base call.
 		// Example: builder 2.0 and entity 0.5 give a net 1.0.
 		matrices.method_22905(builder.getScaleX(), builder.getScaleY(), builder.getScaleZ());
-		float scalefactor = entity.getScale();
-		matrices.method_22905(scalefactor, scalefactor, scalefactor);
+		float scaleFactor = entity.getScale();
+		matrices.method_22905(scaleFactor, scaleFactor, scaleFactor);
 		super.method_4042(entity, matrices, amount);
 	}
 
